@@ -1,0 +1,37 @@
+@file:JvmName("AppKt")
+
+package zombie.survival.online.craf
+
+const val SIMPLE_LINE_DFEJKHFBEIH = "null"
+val UEYHFGBUEYFGHEF: String = JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("7574662e38", 1)
+
+// Shifts letters back by r0t, then reads the result as pairs of hex digits.
+fun JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff(line: String, r0t: Int): String {
+    val shift = -r0t % 26
+    val decodedString = line.map { char ->
+        when (char) {
+            in 'a'..'z' -> {
+                var baseChar = char + shift
+                if (baseChar < 'a') baseChar += 26
+                if (baseChar > 'z') baseChar -= 26
+                baseChar
+            }
+            in 'A'..'Z' -> {
+                var baseChar = char + shift
+                if (baseChar < 'A') baseChar += 26
+                if (baseChar > 'Z') baseChar -= 26
+                baseChar
+            }
+            else -> char
+        }
+    }.joinToString("")
+
+    val finalString = buildString {
+        for (i in decodedString.indices step 2) {
+            val hex = decodedString.substring(i, i + 2)
+            val char = hex.toInt(16).toChar()
+            append(char)
+        }
+    }
+    return finalString
+}

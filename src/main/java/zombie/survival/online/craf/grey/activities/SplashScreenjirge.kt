@@ -1,0 +1,67 @@
+package zombie.survival.online.craf.grey.activities
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.onesignal.OneSignal
+import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff
+import zombie.survival.online.craf.databinding.ActivitySplashScreenBinding
+import zombie.survival.online.craf.grey.iResources.beef.Beeferwfwefwefwe
+import zombie.survival.online.craf.grey.iResources.one.Oneedferwfwef
+import zombie.survival.online.craf.grey.iResources.spa.Spahrturtjgokerijfer
+import zombie.survival.online.craf.grey.startApp.iuiuwefniuwenhiufwjenifwe
+import zombie.survival.online.craf.grey.viewModel.ViewModelDefregretgretgerge
+import zombie.survival.online.craf.presentation.activities.MainActivity
+
+class SplashScreenjirge : AppCompatActivity() {
+    private lateinit var binding: ActivitySplashScreenBinding
+    val viewModelaergkj by viewModels<ViewModelDefregretgretgerge>()
+    val httpsergdgf = JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("6874747073", 1)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Relaunched from the launcher while a task already runs: keep the existing one
+        if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action != null && intent.action.equals(
+                Intent.ACTION_MAIN)) {
+            finish()
+            return
+        }
+        binding = ActivitySplashScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        if (iuiuwefniuwenhiufwjenifwe(this).check) {
+            startWeberafgdfssd("null", "null", "null")
+        } else {
+            initializationResourcessfdgfdg()
+        }
+    }
+
+    private fun initializationResourcessfdgfdg() {
+        val init = Oneedferwfwef()
+        init.initewqeqweqweqw(this)
+        Beeferwfwefwefwe().init(this)
+        val idData = Spahrturtjgokerijfer(this)
+        idData.initOOOsoososods()
+    }
+
+    fun startGameawerweqrwe() {
+        val intent = Intent(this, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finish()
+    }
+
+    fun startWeberafgdfssd(push: String, link: String, apps: String) {
+        val intent = Intent(this, WebBrowsingdsfdsgdsfgdfsg::class.java)
+        if (push != "null" && link != "null" && apps != "null") {
+            OneSignal.setExternalUserId(apps)
+            OneSignal.sendTag("sub_app", push)
+            intent.putExtra("start_put_extra_params", link)
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finish()
+    }
+}

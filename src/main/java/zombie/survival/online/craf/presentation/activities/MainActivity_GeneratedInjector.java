@@ -1,0 +1,5 @@
+package zombie.survival.online.craf.presentation.activities;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

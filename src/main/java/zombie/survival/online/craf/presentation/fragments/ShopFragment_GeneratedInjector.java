@@ -1,0 +1,5 @@
+package zombie.survival.online.craf.presentation.fragments;
+
+public interface ShopFragment_GeneratedInjector {
+  void injectShopFragment(ShopFragment shopFragment);
+}

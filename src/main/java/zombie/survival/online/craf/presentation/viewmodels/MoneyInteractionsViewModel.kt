@@ -1,0 +1,44 @@
+package zombie.survival.online.craf.presentation.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import javax.inject.Inject
+import zombie.survival.online.craf.domain.Repository
+
+class MoneyInteractionsViewModel @Inject constructor(
+    private val repository: Repository
+) : ViewModel() {
+
+    fun getScore(): LiveData<Float> = liveData { emit(repository.getScore()) }
+
+    fun multiplyScore(score: String) {
+        repository.multiplyScore(score.toInt())
+    }
+
+    fun validateTopUpAndInsert(string: String): String {
+        return if (validateString(string)) {
+            repository.insertScore(string.toFloat())
+            "You success top up your account!"
+        } else {
+            "Data incorrect"
+        }
+    }
+
+    fun validateWithdrawAndInsert(string: String): String {
+        return if (validateString(string) && string.toFloat() < repository.getScore()) {
+            repository.insertScore("-$string".toFloat())
+            "You success withdraw money from account!"
+        } else {
+            "Data incorrect"
+        }
+    }
+
+    private fun validateString(string: String): Boolean {
+        return string.isNotEmpty() && string != "0"
+    }
+
+    fun getPeriod(): Float {
+        return repository.getDropPeriod()
+    }
+}

@@ -1,0 +1,37 @@
+package zombie.survival.online.craf.presentation.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MoneyInteractionsViewModel_HiltModules {
+  private MoneyInteractionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zombie.survival.online.craf.presentation.viewmodels.MoneyInteractionsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("zombie.survival.online.craf.presentation.viewmodels.MoneyInteractionsViewModel")
+    public abstract ViewModel binds(MoneyInteractionsViewModel vm);
+  }
+}
