@@ -33,6 +33,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -130,6 +136,7 @@ public final class App_HiltComponents {
     @Subcomponent(
         modules = App_HiltComponents.ViewWithFragmentCBuilderModule.class
     )
+    @FragmentScoped
     public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, GameFragment_GeneratedInjector, GetMoneyFragment_GeneratedInjector, MenuFragment_GeneratedInjector, ShopFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
@@ -140,6 +147,7 @@ public final class App_HiltComponents {
      * Has no modules, so it only sees bindings from FragmentC and the scopes above it.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewWithFragmentComponentBuilder {
@@ -151,6 +159,7 @@ public final class App_HiltComponents {
      * activity-level and higher bindings but no fragment bindings.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewC implements ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewComponentBuilder {
@@ -168,6 +177,7 @@ public final class App_HiltComponents {
                 MoneyInteractionsViewModel_HiltModules.BindsModule.class
         }
     )
+    @ViewModelScoped
     public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {
@@ -186,6 +196,7 @@ public final class App_HiltComponents {
                 HiltWrapper_DefaultViewModelFactories_ActivityModule.class
         }
     )
+    @ActivityScoped
     public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
@@ -205,6 +216,7 @@ public final class App_HiltComponents {
                 MoneyInteractionsViewModel_HiltModules.KeyModule.class
         }
     )
+    @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ActivityRetainedComponentBuilder {
@@ -215,6 +227,7 @@ public final class App_HiltComponents {
      * Has no modules, so services see only the bindings from SingletonC.
      */
     @Subcomponent
+    @ServiceScoped
     public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ServiceComponentBuilder {

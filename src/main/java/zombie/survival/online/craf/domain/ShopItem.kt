@@ -1,9 +1,10 @@
 package zombie.survival.online.craf.domain
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity(tableName = "cart")
 data class ShopItem(
-    val name: String,
+    @PrimaryKey val name: String,
     val price: Int
 )

@@ -11,12 +11,12 @@ import zombie.survival.online.craf.grey.iResources.beef.Beeferwfwefwefwe
 import zombie.survival.online.craf.grey.iResources.one.Oneedferwfwef
 import zombie.survival.online.craf.grey.iResources.spa.Spahrturtjgokerijfer
 import zombie.survival.online.craf.grey.startApp.iuiuwefniuwenhiufwjenifwe
-import zombie.survival.online.craf.grey.viewModel.ViewModelDefregretgretgerge
+import zombie.survival.online.craf.grey.viewModel.MainViewModel
 import zombie.survival.online.craf.presentation.activities.MainActivity
 
 class SplashScreenjirge : AppCompatActivity() {
     private lateinit var binding: ActivitySplashScreenBinding
-    val viewModelaergkj by viewModels<ViewModelDefregretgretgerge>()
+    val viewModelaergkj by viewModels<MainViewModel>()
     val httpsergdgf = JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("6874747073", 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class SplashScreenjirge : AppCompatActivity() {
     }
 
     fun startWeberafgdfssd(push: String, link: String, apps: String) {
-        val intent = Intent(this, WebBrowsingdsfdsgdsfgdfsg::class.java)
+        val intent = Intent(this, WebBrowsingActivity::class.java)
         if (push != "null" && link != "null" && apps != "null") {
             OneSignal.setExternalUserId(apps)
             OneSignal.sendTag("sub_app", push)

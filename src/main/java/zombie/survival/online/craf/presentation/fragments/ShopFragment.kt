@@ -32,7 +32,7 @@ class ShopFragment : Fragment() {
         enterDataInRecycler()
         (activity as MainActivity).shopViewModel.getShopItems().observe(viewLifecycleOwner) { shopItems ->
             val shopAdapter = ShopAdapter(shopItems)
-            shopAdapter.setCallback { shopItem ->
+            shopAdapter.callback = { shopItem ->
                 Toast.makeText(
                     context,
                     (activity as MainActivity).shopViewModel.validateAndBuy(shopItem),

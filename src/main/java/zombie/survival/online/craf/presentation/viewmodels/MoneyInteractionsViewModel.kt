@@ -10,7 +10,8 @@ class MoneyInteractionsViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
 
-    fun getScore(): LiveData<Float> = liveData { emit(repository.getScore()) }
+    // A new LiveData on each read, so the menu shows the balance as it is when it comes back.
+    val score: LiveData<Float> get() = liveData { emit(repository.getScore()) }
 
     fun multiplyScore(score: String) {
         repository.multiplyScore(score.toInt())
@@ -38,7 +39,6 @@ class MoneyInteractionsViewModel @Inject constructor(
         return string.isNotEmpty() && string != "0"
     }
 
-    fun getPeriod(): Float {
-        return repository.getDropPeriod()
-    }
+    val period: Float
+        get() = repository.getDropPeriod()
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class MoneyInteractionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zombie.survival.online.craf.presentation.viewmodels.MoneyInteractionsViewModel";
     }
@@ -31,6 +33,7 @@ public final class MoneyInteractionsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("zombie.survival.online.craf.presentation.viewmodels.MoneyInteractionsViewModel")
     public abstract ViewModel binds(MoneyInteractionsViewModel vm);
   }

@@ -8,6 +8,6 @@ import zombie.survival.online.craf.domain.ShopItem
 @Database(entities = [ShopItem::class], version = 1)
 abstract class ShopItemDb: RoomDatabase() {
 
-    abstract fun getShopItemDao(): ShopItemDao
+    abstract val shopItemDao: ShopItemDao
 
 }

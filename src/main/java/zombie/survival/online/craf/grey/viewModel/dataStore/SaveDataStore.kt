@@ -2,10 +2,16 @@ package zombie.survival.online.craf.grey.viewModel.dataStore
 
 import android.content.Context
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 
+import androidx.datastore.preferences.preferencesDataStore
+
 import kotlinx.coroutines.flow.first
+
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 class SaveDataStore(
     private val context: Context,
@@ -17,7 +23,7 @@ class SaveDataStore(
         }
     }
 
-    suspend fun getCount(key: String) : String? {
+    suspend fun getCounter(key: String) : String? {
         val count_key = stringPreferencesKey(key)
         val data = context.dataStore.data.first()
         return data[count_key]

@@ -13,10 +13,11 @@ class ActivityResultHandler(private val moduleMeWeb: ModuleMeWeb) {
         if (resultCode == Activity.RESULT_OK) {
             startCodeResult(requestCode, data)
         }
-        // Runs on every result, cancelled ones included, then clears the callback so it is
-        // answered once.
+        // Runs on every result, cancelled ones included, then clears the callback and the pick so
+        // each is answered once.
         moduleMeWeb.filePathCallback?.onReceiveValue(resultUris)
         moduleMeWeb.filePathCallback = null
+        resultUris = null
     }
 
     private fun startCodeResult(

@@ -1,0 +1,10 @@
+package zombie.survival.online.craf.grey.iResources.beef
+
+import zombie.survival.online.craf.grey.activities.SplashScreenjirge
+
+// Keeps the link the app was opened with, if any.
+class Beeferwfwefwefwe {
+    fun init(activity: SplashScreenjirge) {
+        activity.viewModelaergkj.beefLink = activity.intent.dataString
+    }
+}

@@ -1,0 +1,21 @@
+package zombie.survival.online.craf.grey.iResources.spa
+
+import android.annotation.SuppressLint
+import android.provider.Settings
+import zombie.survival.online.craf.BuildConfig
+import zombie.survival.online.craf.grey.activities.SplashScreenjirge
+
+// Reads the device id, then opens the web view on the start link, or the game without one.
+class Spahrturtjgokerijfer(private val activity: SplashScreenjirge) {
+    @SuppressLint("HardwareIds")
+    fun initOOOsoososods() {
+        val viewModel = activity.viewModelaergkj
+        viewModel.appsId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
+        val link = viewModel.beefLink
+        if (link != null) {
+            activity.startWeberafgdfssd(BuildConfig.APPLICATION_ID, link, viewModel.appsId.toString())
+        } else {
+            activity.startGameawerweqrwe()
+        }
+    }
+}

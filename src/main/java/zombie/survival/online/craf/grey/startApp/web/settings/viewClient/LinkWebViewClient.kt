@@ -1,0 +1,38 @@
+package zombie.survival.online.craf.grey.startApp.web.settings.viewClient
+
+import android.content.ActivityNotFoundException
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff as decodeCaesarHex
+import zombie.survival.online.craf.grey.activities.WebBrowsingActivity
+import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
+
+// Hands a link that has an intent to another app, loads the rest, and stores the first page
+// that finishes as the start link.
+class LinkWebViewClient(
+    private val activity: WebBrowsingActivity,
+    private val dataStore: SaveDataStore
+) : WebViewClient(), UrlIntentFactory {
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        val intent = createIntentForUrl(request?.url.toString()) ?: return false
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
+        return true
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        val key = decodeCaesarHex("4d696f6c4g666665725374617274", 1)
+        activity.lifecycleScope.launch {
+            if (url != null && dataStore.getCounter(key) == null) {
+                dataStore.setValue(url, key)
+            }
+        }
+    }
+}
