@@ -3,22 +3,22 @@ package zombie.survival.online.craf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import zombie.survival.online.craf.R;
 
 public final class FragmentGameBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
-  public final FrameLayout frameLayout3;
+  public final ConstraintLayout frameLayout3;
 
   public final ImageView planeView;
 
-  private FragmentGameBinding(FrameLayout rootView, FrameLayout frameLayout3,
+  private FragmentGameBinding(ConstraintLayout rootView, ConstraintLayout frameLayout3,
       ImageView planeView) {
     this.rootView = rootView;
     this.frameLayout3 = frameLayout3;
@@ -26,7 +26,7 @@ public final class FragmentGameBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -47,7 +47,7 @@ public final class FragmentGameBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      FrameLayout frameLayout3 = (FrameLayout) rootView;
+      ConstraintLayout frameLayout3 = (ConstraintLayout) rootView;
 
       id = R.id.planeView;
       ImageView planeView = ViewBindings.findChildViewById(rootView, id);
@@ -55,7 +55,7 @@ public final class FragmentGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGameBinding((FrameLayout) rootView, frameLayout3, planeView);
+      return new FragmentGameBinding((ConstraintLayout) rootView, frameLayout3, planeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import androidx.room.Room
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.concurrent.Executors
 import javax.inject.Singleton
 import zombie.survival.online.craf.data.local.dao.ShopItemDao
 import zombie.survival.online.craf.data.local.database.ShopItemDb
@@ -19,7 +20,10 @@ class LocalDataModule {
         context,
         ShopItemDb::class.java,
         "local-db"
-    ).build()
+    )
+        // One thread, so the shop's list is read after the insert it starts first.
+        .setQueryExecutor(Executors.newSingleThreadExecutor())
+        .build()
 
     @Provides
     @Singleton

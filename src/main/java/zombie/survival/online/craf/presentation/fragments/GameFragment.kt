@@ -101,7 +101,8 @@ class GameFragment : Fragment(), View.OnTouchListener {
                 val r2 = Rect()
                 view.getHitRect(r1)
                 binding?.planeView?.getHitRect(r2)
-                if (r1.intersect(r2)) {
+                // A caught number is removed, and its animation must not score it again.
+                if (r1.intersect(r2) && view.parent != null) {
                     if (timer != null) {
                         val view1 = view as TextView
                         (activity as MainActivity).moneyInteractionsViewModel.multiplyScore(
