@@ -2,15 +2,17 @@
 # Called by pom.xml at initialize. Unpacks the AARs that Maven copied (classes onto the class path,
 # res/ into aapt), compiles the resources with aapt against Debian's framework-res.apk, generates the
 # libraries' R classes with the final ids. Called again after compile with "manifest" and the class
-# path: fills the FileProvider suffix through the app's own function and tells Robolectric where the
-# package is.
+# path: fills the FileProvider suffix through the app's own function, packages the resources and
+# tells Robolectric where the package is.
 set -euo pipefail
 export LC_ALL=C
-t=$PWD/target
+t=$PWD/target fw=/usr/share/android-framework-res/framework-res.apk
 if [ "${1:-}" = manifest ]; then
   suffix=$(printf '%s\n' 'System.out.print(zombie.survival.online.craf.AppKt.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("2f70726g7669646572", 1))' /exit |
     jshell -q --class-path "$2" - | tr -d '\r' | sed 's/^.*> //')
   sed "s/\${fileProviderSuffix}/$suffix/" src/main/AndroidManifest.xml > "$t/AndroidManifest.xml"
+  # Robolectric reads the packaged manifest: package the resources again with the filled one.
+  aapt package -f --auto-add-overlay -M "$t/AndroidManifest.xml" $(cat "$t/aapt-res") -I "$fw" -F "$t/resources.apk"
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n' \
     "$t/AndroidManifest.xml" "$t/resources.apk" "$t/assets" > "$t/test-classes/com/android/tools/test_config.properties"
   exit
@@ -34,10 +36,12 @@ for a in "$t"/aars-test/*.aar; do
   fi
   [ -s "$d/R.txt" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")
 done
+# The R classes need no FileProvider authority yet: the package is made after compile.
 sed 's/\${fileProviderSuffix}//' src/main/AndroidManifest.xml > "$t/AndroidManifest.xml"
-aapt package -f -m --auto-add-overlay -M "$t/AndroidManifest.xml" -S src/main/res "${first[@]}" "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
-  -J "$t/generated-sources/r" -F "$t/resources.apk"
+echo -S src/main/res "${first[@]}" "${res[@]}" > "$t/aapt-res"
+aapt package -f -m --auto-add-overlay -M "$t/AndroidManifest.xml" $(cat "$t/aapt-res") \
+  -I "$fw" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
+  -J "$t/generated-sources/r"
 # Keep the committed R.java, after checking that aapt gave each of its resources the same id.
 ids() {
   local cls= l n; while read -r l; do l=${l// /}

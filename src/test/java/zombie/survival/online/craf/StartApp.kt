@@ -3,7 +3,7 @@ package zombie.survival.online.craf
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import zombie.survival.online.craf.grey.activities.SplashScreenjirge
+import zombie.survival.online.craf.grey.activities.WebBrowsingActivity
 
 /**
  * Starts the app as the launcher would, under Robolectric (`mvn test -Dtest=StartApp`, with
@@ -26,12 +27,14 @@ class StartApp {
     fun start() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         System.getProperty("link")?.let { intent.data = Uri.parse(it) }
+        // A device has an id; Robolectric's has none unless it is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val splash = Robolectric.buildActivity(SplashScreenjirge::class.java, intent).setup().get()
         val next = shadowOf(splash).nextStartedActivity ?: return println("Stays on SplashScreenjirge")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(type, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { activity !is WebBrowsingActivity || shadowOf(activity.webView).lastLoadedUrl != null }
         println("Screen: ${type.simpleName}")
         printTexts(activity.window.decorView)
     }
