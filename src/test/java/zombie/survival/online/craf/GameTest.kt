@@ -8,8 +8,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Timer
+import java.util.TimerTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import zombie.survival.online.craf.domain.ShopItem
 import zombie.survival.online.craf.presentation.activities.MainActivity
+import zombie.survival.online.craf.presentation.fragments.GameFragment
 
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
@@ -88,7 +92,7 @@ class GameTest {
     @Test
     fun badAmountsAreRefusedAndChangeNothing() {
         val viewModel = launch(score = 150f).moneyInteractionsViewModel
-        for (amount in listOf("", "0")) {
+        for (amount in listOf("", "0", "abc")) {
             assertEquals("Data incorrect", viewModel.validateTopUpAndInsert(amount))
             assertEquals("Data incorrect", viewModel.validateWithdrawAndInsert(amount))
         }
@@ -116,8 +120,12 @@ class GameTest {
         assertEquals(2f * drop.text.toString().toInt(), prefs.getFloat(Utils.PREFS_TAG, 0f))
         assertEquals("Score multiplied at X${drop.text}", ShadowToast.getTextOfLatestToast())
 
+        val game = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val timer = GameFragment::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(game) as Timer
         back()
         assertEquals(R.id.menuFragment, destination())
+        assertThrows(IllegalStateException::class.java) { timer.schedule(object : TimerTask() { override fun run() {} }, 0) }
     }
 
     private fun shopList(): RecyclerView {

@@ -83,6 +83,7 @@ class WebTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
+    @Suppress("DEPRECATION")
     @Test
     fun linksWithAnIntentGoToOtherAppsAndTheRestLoad() {
         open()
@@ -94,7 +95,10 @@ class WebTest {
         )
         for ((link, action) in handedOn) {
             assertTrue(link, web.webViewClient.shouldOverrideUrlLoading(activity.webView, request(link)))
-            assertEquals(link, action, shadowOf(activity).nextStartedActivity.action)
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(link, action, started.action)
+            if ('@' in link) assertArrayEquals(arrayOf("a@example.org"),
+                started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL))
         }
         for (link in listOf(decode("687474703b2g2g") + "example.org/b", decode("68747470733b2g2g") + "example.org/b")) {
             assertFalse(link, web.webViewClient.shouldOverrideUrlLoading(activity.webView, request(link)))

@@ -126,10 +126,17 @@ class GameFragment : Fragment(), View.OnTouchListener {
         val onBackPressedCallback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    timer?.cancel()
                     timer = null
                     findNavController().popBackStack()
                 }
             }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 }

@@ -51,4 +51,9 @@ class ShopFragment : Fragment() {
             ShopItem("More frequent drops in odds", 100)
         )
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

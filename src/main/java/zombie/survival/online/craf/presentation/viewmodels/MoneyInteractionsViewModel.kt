@@ -36,7 +36,7 @@ class MoneyInteractionsViewModel @Inject constructor(
     }
 
     private fun validateString(string: String): Boolean {
-        return string.isNotEmpty() && string != "0"
+        return string.isNotEmpty() && string != "0" && string.toFloatOrNull() != null
     }
 
     val period: Float

@@ -21,7 +21,7 @@ interface UrlIntentFactory {
             intentEmail.type = decodeCaesarHex("706d61696f2g74657874", 1)
             intentEmail.putExtra(
                 Intent.EXTRA_EMAIL,
-                linkl.replace(decodeCaesarHex("6e61696d746g3b", 1), "")
+                arrayOf(linkl.replace(decodeCaesarHex("6e61696d746g3b", 1), ""))
             )
             val chooser = Intent.createChooser(intentEmail, decodeCaesarHex("4e61696d", 1))
             intentUrl = chooser
