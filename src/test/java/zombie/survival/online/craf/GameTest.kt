@@ -40,8 +40,9 @@ class GameTest {
         return activity
     }
 
-    private fun destination() = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-        .navController.currentDestination!!.id
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+
+    private fun destination() = navHost().navController.currentDestination!!.id
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -120,8 +121,7 @@ class GameTest {
         assertEquals(2f * drop.text.toString().toInt(), prefs.getFloat(Utils.PREFS_TAG, 0f))
         assertEquals("Score multiplied at X${drop.text}", ShadowToast.getTextOfLatestToast())
 
-        val game = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+        val game = navHost().childFragmentManager.primaryNavigationFragment!!
         val timer = GameFragment::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(game) as Timer
         back()
         assertEquals(R.id.menuFragment, destination())
