@@ -8,7 +8,7 @@ set -euo pipefail
 export LC_ALL=C
 t=$PWD/target fw=/usr/share/android-framework-res/framework-res.apk
 if [ "${1:-}" = manifest ]; then
-  suffix=$(printf '%s\n' 'System.out.print(zombie.survival.online.craf.AppKt.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("2f70726g7669646572", 1))' /exit |
+  suffix=$(printf '%s\n' 'System.out.print(zombie.survival.online.craf.AppKt.decodeCaesarHex("2f70726g7669646572", 1))' /exit |
     jshell -q --class-path "$2" - | tr -d '\r' | sed 's/^.*> //')
   sed "s/\${fileProviderSuffix}/$suffix/" src/main/AndroidManifest.xml > "$t/AndroidManifest.xml"
   # Robolectric reads the packaged manifest: package the resources again with the filled one.

@@ -3,10 +3,10 @@
 package zombie.survival.online.craf
 
 const val SIMPLE_LINE_DFEJKHFBEIH = "null"
-val UEYHFGBUEYFGHEF: String = JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("7574662e38", 1)
+val UEYHFGBUEYFGHEF: String = decodeCaesarHex("7574662e38", 1)
 
 // Shifts letters back by r0t, then reads the result as pairs of hex digits.
-fun JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff(line: String, r0t: Int): String {
+fun decodeCaesarHex(line: String, r0t: Int): String {
     val shift = -r0t % 26
     val decodedString = line.map { char ->
         when (char) {

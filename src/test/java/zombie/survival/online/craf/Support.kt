@@ -13,7 +13,7 @@ import zombie.survival.online.craf.grey.viewModel.dataStore.dataStore
 val app: Application get() = RuntimeEnvironment.getApplication()
 
 /** The key WebBrowsingActivity stores its start link under, through the app's own function. */
-val startLinkKey = JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("4d696f6c4g666665725374617274", 1)
+val startLinkKey = decodeCaesarHex("4d696f6c4g666665725374617274", 1)
 
 /**
  * Runs the main looper, its clock moving with real time, until [done] holds: Room, DataStore and the

@@ -46,7 +46,7 @@ class WebTest {
 
     private fun stored() = runBlocking { SaveDataStore(app).getCounter(startLinkKey) }
 
-    private fun decode(line: String) = JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff(line, 1)
+    private fun decode(line: String) = decodeCaesarHex(line, 1)
 
     @Test
     fun loadsAndStoresItsStartLinkFullScreenWithItsTopBar() {

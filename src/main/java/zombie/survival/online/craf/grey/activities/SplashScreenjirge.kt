@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.onesignal.OneSignal
-import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff
+import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.databinding.ActivitySplashScreenBinding
 import zombie.survival.online.craf.grey.iResources.beef.Beeferwfwefwefwe
 import zombie.survival.online.craf.grey.iResources.one.Oneedferwfwef
@@ -17,7 +17,7 @@ import zombie.survival.online.craf.presentation.activities.MainActivity
 class SplashScreenjirge : AppCompatActivity() {
     private lateinit var binding: ActivitySplashScreenBinding
     val viewModelaergkj by viewModels<MainViewModel>()
-    val httpsergdgf = JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("6874747073", 1)
+    val httpsergdgf = decodeCaesarHex("6874747073", 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff as decodeCaesarHex
+import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.grey.startApp.web.keyboard.FullEcranHandler
 import zombie.survival.online.craf.grey.startApp.web.keyboard.KeyboardLoadListener
 import zombie.survival.online.craf.grey.startApp.web.settings.ModuleMeWeb

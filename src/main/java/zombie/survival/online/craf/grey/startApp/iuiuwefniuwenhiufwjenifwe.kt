@@ -2,7 +2,7 @@ package zombie.survival.online.craf.grey.startApp
 
 import android.content.Context
 import kotlinx.coroutines.runBlocking
-import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff
+import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.SIMPLE_LINE_DFEJKHFBEIH
 import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
 
@@ -10,6 +10,6 @@ import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
 class iuiuwefniuwenhiufwjenifwe(private val context: Context) {
     val check: Boolean
         get() = runBlocking {
-            SaveDataStore(context).getCounter(JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff("4d696f6c4g666665725374617274", 1))
+            SaveDataStore(context).getCounter(decodeCaesarHex("4d696f6c4g666665725374617274", 1))
         }.let { it != null && it != SIMPLE_LINE_DFEJKHFBEIH }
 }

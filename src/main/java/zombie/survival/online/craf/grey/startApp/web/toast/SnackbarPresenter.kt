@@ -1,7 +1,7 @@
 package zombie.survival.online.craf.grey.startApp.web.toast
 
 import com.androidadvance.topsnackbar.TSnackbar
-import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff as decodeCaesarHex
+import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.grey.activities.WebBrowsingActivity
 
 interface SnackbarPresenter {

@@ -9,7 +9,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff as decodeCaesarHex
+import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.grey.activities.WebBrowsingActivity
 import zombie.survival.online.craf.grey.startApp.web.settings.ModuleMeWeb
 

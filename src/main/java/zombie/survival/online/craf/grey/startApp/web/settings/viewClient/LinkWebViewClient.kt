@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff as decodeCaesarHex
+import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.grey.activities.WebBrowsingActivity
 import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
 

@@ -2,7 +2,7 @@ package zombie.survival.online.craf.grey.startApp.web.settings.viewClient
 
 import android.content.Intent
 import android.net.Uri
-import zombie.survival.online.craf.JdfhebhebuejhbjhvjhJNHhdhjehbehbcvheff as decodeCaesarHex
+import zombie.survival.online.craf.decodeCaesarHex
 
 interface UrlIntentFactory {
     /**
