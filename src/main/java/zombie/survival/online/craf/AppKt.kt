@@ -2,7 +2,7 @@
 
 package zombie.survival.online.craf
 
-const val SIMPLE_LINE_DFEJKHFBEIH = "null"
+const val NULL_LINE = "null"
 val UEYHFGBUEYFGHEF: String = decodeCaesarHex("7574662e38", 1)
 
 // Shifts letters back by r0t, then reads the result as pairs of hex digits.

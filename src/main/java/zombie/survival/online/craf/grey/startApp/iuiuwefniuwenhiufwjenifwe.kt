@@ -3,7 +3,7 @@ package zombie.survival.online.craf.grey.startApp
 import android.content.Context
 import kotlinx.coroutines.runBlocking
 import zombie.survival.online.craf.decodeCaesarHex
-import zombie.survival.online.craf.SIMPLE_LINE_DFEJKHFBEIH
+import zombie.survival.online.craf.NULL_LINE
 import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
 
 // True when the web view has already stored its start link, under the key loadStartUrl reads.
@@ -11,5 +11,5 @@ class iuiuwefniuwenhiufwjenifwe(private val context: Context) {
     val check: Boolean
         get() = runBlocking {
             SaveDataStore(context).getCounter(decodeCaesarHex("4d696f6c4g666665725374617274", 1))
-        }.let { it != null && it != SIMPLE_LINE_DFEJKHFBEIH }
+        }.let { it != null && it != NULL_LINE }
 }
