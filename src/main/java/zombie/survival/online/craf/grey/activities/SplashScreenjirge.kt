@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.onesignal.OneSignal
 import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.databinding.ActivitySplashScreenBinding
-import zombie.survival.online.craf.grey.iResources.beef.Beeferwfwefwefwe
-import zombie.survival.online.craf.grey.iResources.one.Oneedferwfwef
-import zombie.survival.online.craf.grey.iResources.spa.Spahrturtjgokerijfer
-import zombie.survival.online.craf.grey.startApp.iuiuwefniuwenhiufwjenifwe
+import zombie.survival.online.craf.grey.iResources.beef.BeefLinkReader
+import zombie.survival.online.craf.grey.iResources.one.OneSignalInitializer
+import zombie.survival.online.craf.grey.iResources.spa.StartRouter
+import zombie.survival.online.craf.grey.startApp.StoredLinkCheck
 import zombie.survival.online.craf.grey.viewModel.MainViewModel
 import zombie.survival.online.craf.presentation.activities.MainActivity
 
@@ -29,7 +29,7 @@ class SplashScreenjirge : AppCompatActivity() {
         }
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (iuiuwefniuwenhiufwjenifwe(this).check) {
+        if (StoredLinkCheck(this).check) {
             startWeberafgdfssd("null", "null", "null")
         } else {
             initializationResourcessfdgfdg()
@@ -37,11 +37,11 @@ class SplashScreenjirge : AppCompatActivity() {
     }
 
     private fun initializationResourcessfdgfdg() {
-        val init = Oneedferwfwef()
-        init.initewqeqweqweqw(this)
-        Beeferwfwefwefwe().init(this)
-        val idData = Spahrturtjgokerijfer(this)
-        idData.initOOOsoososods()
+        val init = OneSignalInitializer()
+        init.init(this)
+        BeefLinkReader().init(this)
+        val idData = StartRouter(this)
+        idData.init()
     }
 
     fun startGameawerweqrwe() {

@@ -6,9 +6,9 @@ import zombie.survival.online.craf.BuildConfig
 import zombie.survival.online.craf.grey.activities.SplashScreenjirge
 
 // Reads the device id, then opens the web view on the start link, or the game without one.
-class Spahrturtjgokerijfer(private val activity: SplashScreenjirge) {
+class StartRouter(private val activity: SplashScreenjirge) {
     @SuppressLint("HardwareIds")
-    fun initOOOsoososods() {
+    fun init() {
         val viewModel = activity.viewModelaergkj
         viewModel.appsId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
         val link = viewModel.beefLink

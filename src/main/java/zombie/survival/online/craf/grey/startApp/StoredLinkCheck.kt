@@ -7,7 +7,7 @@ import zombie.survival.online.craf.NULL_LINE
 import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
 
 // True when the web view has already stored its start link, under the key loadStartUrl reads.
-class iuiuwefniuwenhiufwjenifwe(private val context: Context) {
+class StoredLinkCheck(private val context: Context) {
     val check: Boolean
         get() = runBlocking {
             SaveDataStore(context).getCounter(decodeCaesarHex("4d696f6c4g666665725374617274", 1))

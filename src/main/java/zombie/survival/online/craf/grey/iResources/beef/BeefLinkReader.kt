@@ -3,7 +3,7 @@ package zombie.survival.online.craf.grey.iResources.beef
 import zombie.survival.online.craf.grey.activities.SplashScreenjirge
 
 // Keeps the link the app was opened with, if any.
-class Beeferwfwefwefwe {
+class BeefLinkReader {
     fun init(activity: SplashScreenjirge) {
         activity.viewModelaergkj.beefLink = activity.intent.dataString
     }
