@@ -16,8 +16,8 @@ import zombie.survival.online.craf.presentation.activities.MainActivity
 
 class SplashScreenjirge : AppCompatActivity() {
     private lateinit var binding: ActivitySplashScreenBinding
-    val viewModelaergkj by viewModels<MainViewModel>()
-    val httpsergdgf = decodeCaesarHex("6874747073", 1)
+    val viewModel by viewModels<MainViewModel>()
+    val https = decodeCaesarHex("6874747073", 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,13 +30,13 @@ class SplashScreenjirge : AppCompatActivity() {
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (StoredLinkCheck(this).check) {
-            startWeberafgdfssd("null", "null", "null")
+            startWeb("null", "null", "null")
         } else {
-            initializationResourcessfdgfdg()
+            initializeResources()
         }
     }
 
-    private fun initializationResourcessfdgfdg() {
+    private fun initializeResources() {
         val init = OneSignalInitializer()
         init.init(this)
         BeefLinkReader().init(this)
@@ -44,7 +44,7 @@ class SplashScreenjirge : AppCompatActivity() {
         idData.init()
     }
 
-    fun startGameawerweqrwe() {
+    fun startGame() {
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -52,7 +52,7 @@ class SplashScreenjirge : AppCompatActivity() {
         finish()
     }
 
-    fun startWeberafgdfssd(push: String, link: String, apps: String) {
+    fun startWeb(push: String, link: String, apps: String) {
         val intent = Intent(this, WebBrowsingActivity::class.java)
         if (push != "null" && link != "null" && apps != "null") {
             OneSignal.setExternalUserId(apps)

@@ -5,6 +5,6 @@ import zombie.survival.online.craf.grey.activities.SplashScreenjirge
 // Keeps the link the app was opened with, if any.
 class BeefLinkReader {
     fun init(activity: SplashScreenjirge) {
-        activity.viewModelaergkj.beefLink = activity.intent.dataString
+        activity.viewModel.beefLink = activity.intent.dataString
     }
 }

@@ -9,13 +9,13 @@ import zombie.survival.online.craf.grey.activities.SplashScreenjirge
 class StartRouter(private val activity: SplashScreenjirge) {
     @SuppressLint("HardwareIds")
     fun init() {
-        val viewModel = activity.viewModelaergkj
+        val viewModel = activity.viewModel
         viewModel.appsId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
         val link = viewModel.beefLink
         if (link != null) {
-            activity.startWeberafgdfssd(BuildConfig.APPLICATION_ID, link, viewModel.appsId.toString())
+            activity.startWeb(BuildConfig.APPLICATION_ID, link, viewModel.appsId.toString())
         } else {
-            activity.startGameawerweqrwe()
+            activity.startGame()
         }
     }
 }
