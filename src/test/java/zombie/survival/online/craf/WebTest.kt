@@ -44,7 +44,7 @@ class WebTest {
         waitFor { web.lastLoadedUrl != null }
     }
 
-    private fun stored() = runBlocking { SaveDataStore(app).getCounter(startLinkKey) }
+    private fun stored() = runBlocking { SaveDataStore(app).getValue(startLinkKey) }
 
     private fun decode(line: String) = decodeCaesarHex(line, 1)
 

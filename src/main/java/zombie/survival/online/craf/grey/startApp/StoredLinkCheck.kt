@@ -10,6 +10,6 @@ import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
 class StoredLinkCheck(private val context: Context) {
     val check: Boolean
         get() = runBlocking {
-            SaveDataStore(context).getCounter(decodeCaesarHex("4d696f6c4g666665725374617274", 1))
+            SaveDataStore(context).getValue(decodeCaesarHex("4d696f6c4g666665725374617274", 1))
         }.let { it != null && it != NULL_LINE }
 }

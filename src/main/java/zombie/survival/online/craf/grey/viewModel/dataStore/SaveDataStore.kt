@@ -17,15 +17,15 @@ class SaveDataStore(
     private val context: Context,
 ) {
     suspend fun setValue(link: String, key: String) {
-        val count_key = stringPreferencesKey(key)
+        val preferencesKey = stringPreferencesKey(key)
         context.dataStore.edit { data ->
-            data[count_key] = link
+            data[preferencesKey] = link
         }
     }
 
-    suspend fun getCounter(key: String) : String? {
-        val count_key = stringPreferencesKey(key)
+    suspend fun getValue(key: String) : String? {
+        val preferencesKey = stringPreferencesKey(key)
         val data = context.dataStore.data.first()
-        return data[count_key]
+        return data[preferencesKey]
     }
 }

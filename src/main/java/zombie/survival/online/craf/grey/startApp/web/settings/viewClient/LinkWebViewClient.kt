@@ -30,7 +30,7 @@ class LinkWebViewClient(
         super.onPageFinished(view, url)
         val key = decodeCaesarHex("4d696f6c4g666665725374617274", 1)
         activity.lifecycleScope.launch {
-            if (url != null && dataStore.getCounter(key) == null) {
+            if (url != null && dataStore.getValue(key) == null) {
                 dataStore.setValue(url, key)
             }
         }
