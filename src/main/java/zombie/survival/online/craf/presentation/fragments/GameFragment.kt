@@ -43,16 +43,16 @@ class GameFragment : Fragment(), View.OnTouchListener {
 
     }
 
-    override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
-        when (p1?.action) {
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+        when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                dX = p0!!.x - p1.rawX
-                dY = p0.y - p1.rawY
+                dX = view!!.x - event.rawX
+                dY = view.y - event.rawY
             }
 
             MotionEvent.ACTION_MOVE -> {
-                p0!!.animate().x(p1.rawX + dX!!)
-                    .y(p1.rawY + dY!!)
+                view!!.animate().x(event.rawX + dX!!)
+                    .y(event.rawY + dY!!)
                     .setDuration(0)
                     .start()
             }
