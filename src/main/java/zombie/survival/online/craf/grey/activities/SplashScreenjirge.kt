@@ -37,11 +37,9 @@ class SplashScreenjirge : AppCompatActivity() {
     }
 
     private fun initializeResources() {
-        val init = OneSignalInitializer()
-        init.init(this)
+        OneSignalInitializer().init(this)
         BeefLinkReader().init(this)
-        val idData = StartRouter(this)
-        idData.init()
+        StartRouter(this).init()
     }
 
     fun startGame() {

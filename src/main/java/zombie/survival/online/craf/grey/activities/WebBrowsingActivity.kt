@@ -68,11 +68,11 @@ class WebBrowsingActivity : AppCompatActivity(), SnackbarPresenter,FullEcranHand
     // Loads the stored URL if there is one, otherwise the URL passed in the intent extras
     private fun loadStartUrl() {
         lifecycleScope.launch(Dispatchers.Main) {
-            val url = dataStore.getValue(decodeCaesarHex("4d696f6c4g666665725374617274",r0t=1)) as String?
+            val url = dataStore.getValue(decodeCaesarHex("4d696f6c4g666665725374617274",r0t=1))
             if (url == null || url == "null") {
                 webView.loadUrl(intent.extras?.get(decodeCaesarHex("73746172745g7075745g65787472615g706172616e73",r0t=1)).toString())
             } else {
-                webView.loadUrl(url.toString())
+                webView.loadUrl(url)
             }
         }
     }

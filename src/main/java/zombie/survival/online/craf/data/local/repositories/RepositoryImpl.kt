@@ -15,13 +15,11 @@ class RepositoryImpl @Inject constructor(private val prefs: SharedPreferences, p
     }
 
     override fun insertScore(score: Float) {
-        val counterPrev = getScore() + score
-        prefs.edit().putFloat(PREFS_TAG, counterPrev).apply()
+        prefs.edit().putFloat(PREFS_TAG, getScore() + score).apply()
     }
 
     override fun multiplyScore(score: Int) {
-        val counterPrev = getScore() * score
-        prefs.edit().putFloat(PREFS_TAG, counterPrev).apply()
+        prefs.edit().putFloat(PREFS_TAG, getScore() * score).apply()
     }
 
     override fun getDropPeriod(): Float {
@@ -29,8 +27,7 @@ class RepositoryImpl @Inject constructor(private val prefs: SharedPreferences, p
     }
 
     override fun decreaseDropPeriod() {
-        val counterPrev = getDropPeriod() / 2
-        prefs.edit().putFloat(PERIOD_TAG, counterPrev).apply()
+        prefs.edit().putFloat(PERIOD_TAG, getDropPeriod() / 2).apply()
     }
 
     override suspend fun insertShopItem(vararg shopItem: ShopItem) {

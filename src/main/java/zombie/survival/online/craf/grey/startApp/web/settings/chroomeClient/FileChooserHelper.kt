@@ -26,7 +26,7 @@ class FileChooserHelper {
     ) {
 
         var destination: Intent? = null
-        var fileUri = null as Uri?
+        var fileUri: Uri? = null
         var filePhoto: File? = null
 
         if (hasPermission) {

@@ -38,16 +38,13 @@ class ActivityResultHandler(private val moduleMeWeb: ModuleMeWeb) {
     private fun callbackAllow(data: Intent) {
         // Only a single URI is read, so multiple selections are not returned.
         data.dataString?.let {
-            val uris = arrayOf(Uri.parse(it))
-            resultUris = uris
+            resultUris = arrayOf(Uri.parse(it))
         }
     }
 
     private fun callbackSelect() {
         if (moduleMeWeb.cachedUrl != null) {
-            val cachedUri = Uri.parse(moduleMeWeb.cachedUrl)
-            val uris: Array<Uri> = arrayOf(cachedUri)
-            resultUris = uris
+            resultUris = arrayOf(Uri.parse(moduleMeWeb.cachedUrl))
         }
     }
 }

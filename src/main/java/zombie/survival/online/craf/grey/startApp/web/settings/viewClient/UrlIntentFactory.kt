@@ -10,7 +10,7 @@ interface UrlIntentFactory {
      * several prefixes.
      */
     fun createIntentForUrl(link: String): Intent? {
-        var intentUrl = null as Intent?
+        var intentUrl: Intent? = null
         if (link.startsWith(decodeCaesarHex("74656d3b", 1))) {
             val intentTel = Intent(Intent.ACTION_DIAL)
             intentTel.data = Uri.parse(link)
@@ -23,8 +23,7 @@ interface UrlIntentFactory {
                 Intent.EXTRA_EMAIL,
                 arrayOf(link.replace(decodeCaesarHex("6e61696d746g3b", 1), ""))
             )
-            val chooser = Intent.createChooser(intentEmail, decodeCaesarHex("4e61696d", 1))
-            intentUrl = chooser
+            intentUrl = Intent.createChooser(intentEmail, decodeCaesarHex("4e61696d", 1))
         } else if (link.startsWith(decodeCaesarHex("68747470733b2g2g742f6e652g6b6g696f63686174", 1))) {
             intentUrl = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         } else if (!link.startsWith(decodeCaesarHex("687474703b2g2g", 1))) {
