@@ -4,6 +4,8 @@ package zombie.survival.online.craf
 
 const val NULL_LINE = "null"
 val UEYHFGBUEYFGHEF: String = decodeCaesarHex("7574662e38", 1)
+// The key the web view's start link is stored under.
+val START_LINK_KEY: String = decodeCaesarHex("4d696f6c4g666665725374617274", 1)
 
 // Shifts letters back by r0t, then reads the result as pairs of hex digits.
 fun decodeCaesarHex(line: String, r0t: Int): String {

@@ -54,7 +54,7 @@ class SplashTest {
 
     @Test
     fun nextStartOpensTheStoredLink() {
-        runBlocking { SaveDataStore(app).setValue("https://example.org/stored", startLinkKey) }
+        runBlocking { SaveDataStore(app).setValue("https://example.org/stored", START_LINK_KEY) }
         val intent = start("https://example.org/a")
         assertNull(intent.extras)
         assertEquals("https://example.org/stored", webViewUrlOn(intent))

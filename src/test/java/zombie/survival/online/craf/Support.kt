@@ -12,9 +12,6 @@ import zombie.survival.online.craf.grey.viewModel.dataStore.dataStore
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
-/** The key WebBrowsingActivity stores its start link under, through the app's own function. */
-val startLinkKey = decodeCaesarHex("4d696f6c4g666665725374617274", 1)
-
 /**
  * Runs the main looper, its clock moving with real time, until [done] holds: Room, DataStore and the
  * game's timer work on other threads, and animations follow the looper's clock.

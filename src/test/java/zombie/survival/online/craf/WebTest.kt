@@ -44,7 +44,7 @@ class WebTest {
         waitFor { web.lastLoadedUrl != null }
     }
 
-    private fun stored() = runBlocking { SaveDataStore(app).getValue(startLinkKey) }
+    private fun stored() = runBlocking { SaveDataStore(app).getValue(START_LINK_KEY) }
 
     private fun decode(line: String) = decodeCaesarHex(line, 1)
 
@@ -109,7 +109,7 @@ class WebTest {
     @Suppress("DEPRECATION")
     @Test
     fun backGoesBackAndTwiceLoadsTheStoredLink() {
-        runBlocking { SaveDataStore(app).setValue("https://example.org/stored", startLinkKey) }
+        runBlocking { SaveDataStore(app).setValue("https://example.org/stored", START_LINK_KEY) }
         open()
         activity.webView.loadUrl("https://example.org/next")
         activity.onBackPressed()

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import zombie.survival.online.craf.START_LINK_KEY
 import zombie.survival.online.craf.decodeCaesarHex
 import zombie.survival.online.craf.grey.startApp.web.keyboard.FullEcranHandler
 import zombie.survival.online.craf.grey.startApp.web.keyboard.KeyboardLoadListener
@@ -68,7 +69,7 @@ class WebBrowsingActivity : AppCompatActivity(), SnackbarPresenter,FullEcranHand
     // Loads the stored URL if there is one, otherwise the URL passed in the intent extras
     private fun loadStartUrl() {
         lifecycleScope.launch(Dispatchers.Main) {
-            val url = dataStore.getValue(decodeCaesarHex("4d696f6c4g666665725374617274",r0t=1))
+            val url = dataStore.getValue(START_LINK_KEY)
             if (url == null || url == "null") {
                 webView.loadUrl(intent.extras?.get(decodeCaesarHex("73746172745g7075745g65787472615g706172616e73",r0t=1)).toString())
             } else {
@@ -94,7 +95,7 @@ class WebBrowsingActivity : AppCompatActivity(), SnackbarPresenter,FullEcranHand
                 lifecycleScope.launch(Dispatchers.IO) {
                        // The stored URL is read on IO, and the WebView is only touched back on
                        // Main.
-                       url = dataStore.getValue(decodeCaesarHex("4d696f6c4g666665725374617274",r0t=1)).toString()
+                       url = dataStore.getValue(START_LINK_KEY).toString()
                     Log.e("TAG", "onBackPressed: $url", )
                     lifecycleScope.launch(Dispatchers.Main){
                         webView.loadUrl(url)

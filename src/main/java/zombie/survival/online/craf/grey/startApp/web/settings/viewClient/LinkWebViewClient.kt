@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import zombie.survival.online.craf.decodeCaesarHex
+import zombie.survival.online.craf.START_LINK_KEY
 import zombie.survival.online.craf.grey.activities.WebBrowsingActivity
 import zombie.survival.online.craf.grey.viewModel.dataStore.SaveDataStore
 
@@ -28,10 +28,9 @@ class LinkWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        val key = decodeCaesarHex("4d696f6c4g666665725374617274", 1)
         activity.lifecycleScope.launch {
-            if (url != null && dataStore.getValue(key) == null) {
-                dataStore.setValue(url, key)
+            if (url != null && dataStore.getValue(START_LINK_KEY) == null) {
+                dataStore.setValue(url, START_LINK_KEY)
             }
         }
     }
